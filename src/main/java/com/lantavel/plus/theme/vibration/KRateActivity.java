@@ -33,7 +33,10 @@ public class KRateActivity extends android.support.v7.a.b implements View.OnClic
     }
 
     private void dismissForever() {
-
+        // Cancels the reminder through the same PendingIntent that scheduleReminder sets.
+        Intent intent = new Intent(KRateActivity.this, NotificationReceiver.class);
+        intent.setAction("com.sample.alarm.ACTION");
+        ((AlarmManager) getSystemService(ALARM_SERVICE)).cancel(PendingIntent.getBroadcast(KRateActivity.this, 0, intent, 0));
     }
 
     private void startAnimService() {
