@@ -7,6 +7,8 @@ import android.os.Handler;
 
 public class InfoActivity extends Activity {
 
+    private final Handler handler = new Handler();
+
     /**
      * Back is ignored, so the screen can only leave through the timer below.
      */
@@ -24,8 +26,8 @@ public class InfoActivity extends Activity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on every resume, so coming back later starts another 3 second timer.
-        new Handler().postDelayed(new Runnable() {
+        // Runs on every resume; onPause cancels a timer that has not fired yet.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Finishes first so MainActivity replaces this screen in the back stack.
@@ -35,5 +37,11 @@ public class InfoActivity extends Activity {
                 startActivity(i);
             }
         }, 3000);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        handler.removeCallbacksAndMessages(null);
     }
 }

@@ -1,6 +1,7 @@
 package com.lantavel.plus.theme.vibration;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -34,7 +35,12 @@ public class KDownloadActivity extends Activity implements View.OnClickListener{
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent.setData(Uri.parse("market://details?id=com.themejunky.keyboardplus"));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                }
+                catch (ActivityNotFoundException e) {
+                    Toast.makeText(KDownloadActivity.this, "No app store found", Toast.LENGTH_LONG).show();
+                }
                 break;
             case R.id.btnCancel:
                 finish();

@@ -1,6 +1,7 @@
 package com.lantavel.plus.theme.vibration;
 
 import android.app.Service;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.IBinder;
@@ -19,7 +20,11 @@ public class Service_anim extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         Intent store = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
         store.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        startActivity(store);
+        try {
+            startActivity(store);
+        } catch (ActivityNotFoundException e) {
+            // No store app to open: there is nothing to rate in, so the service just stops.
+        }
         stopSelf();
         return START_NOT_STICKY;
     }

@@ -17,6 +17,7 @@ import com.appnext.appnextsdk.PopupClosedInterface;
 import com.viewpagerindicator.CirclePageIndicator;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 public class wallpaper extends FragmentActivity {
 
@@ -33,10 +34,10 @@ public class wallpaper extends FragmentActivity {
 
 
     private void applyWallpaper(int _id) {
-        try {
+        try (InputStream image = getResources().openRawResource(getResources().getIdentifier(String.valueOf(wallpaperIds[_id]), "drawable", getApplication().getPackageName()))) {
             // The drawable id is turned into a decimal string and looked up again by name; any
             // IOException from setting it is only logged and no toast is shown.
-            setWallpaper(getResources().openRawResource(getResources().getIdentifier(String.valueOf(wallpaperIds[_id]), "drawable", getApplication().getPackageName())));
+            setWallpaper(image);
             Toast.makeText(getBaseContext(), "Your wallpaper has been applied!",
                     Toast.LENGTH_SHORT).show();
         } catch(IOException e) {
