@@ -5,6 +5,7 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.Window;
 import android.widget.Button;
@@ -12,7 +13,7 @@ import android.widget.TextView;
 
 import java.util.Calendar;
 
-public class KRateActivity extends android.support.v7.a.b implements View.OnClickListener{
+public class KRateActivity extends AppCompatActivity implements View.OnClickListener{
 
     private Button yesButton, neverButton, laterButton;
     private Typeface typeface;
@@ -85,7 +86,7 @@ public class KRateActivity extends android.support.v7.a.b implements View.OnClic
         // Hides the support action bar when there is one; the call may throw, and failures are
         // ignored.
         try {
-            a().b();
+            getSupportActionBar().hide();
         }
         catch (Exception e) {
 

@@ -14,7 +14,6 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import org.junit.Test;
@@ -40,7 +39,7 @@ public class WallpaperTest {
         Bitmap set = shadowOf(WallpaperManager.getInstance(chooser)).getBitmap(WallpaperManager.FLAG_SYSTEM);
         assertEquals(0xFFF9A825, set.getPixel(0, 0));
         Fragment shown = chooser.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.pager + ":2");
-        ImageView page = (ImageView) ((ViewGroup) shown.getView()).getChildAt(0);
+        ImageView page = (ImageView) shown.getView();
         assertEquals(0xFFF9A825, ((BitmapDrawable) page.getDrawable()).getBitmap().getPixel(0, 0));
     }
 
