@@ -18,7 +18,7 @@ public final class y
   public final String c;
   public final int d;
   public final int e;
-  public final boolean f_2;
+  public final boolean f;
   public final int g;
   public final int h;
   public final y[] i;
@@ -37,7 +37,7 @@ public final class y
     this.c = sizeString;
     this.d = heightDp;
     this.e = heightPixels;
-    this.f_2 = interstitial;
+    this.f = interstitial;
     this.g = widthDp;
     this.h = widthPixels;
     this.i = sizes;
@@ -57,7 +57,7 @@ public final class y
     int i = 0;
     AdSize adSize = adSizes[0];
     b = 2;
-    f_2 = false;
+    f = false;
     g = adSize.b();
     d = adSize.a();
     // a width of -1 means full width, a height of -2 means automatic height
@@ -115,7 +115,7 @@ public final class y
   
   public y(y source, y[] sizes)
   {
-    this(2, source.c, source.d, source.e, source.f_2, source.g, source.h, sizes);
+    this(2, source.c, source.d, source.e, source.f, source.g, source.h, sizes);
   }
   
   public static int a(DisplayMetrics metrics)

@@ -16,7 +16,7 @@ public class z
     com.google.android.gms.a.b.a.c.a(parcel, 2, size.c, false);
     com.google.android.gms.a.b.a.c.a(parcel, 3, size.d);
     com.google.android.gms.a.b.a.c.a(parcel, 4, size.e);
-    com.google.android.gms.a.b.a.c.a(parcel, 5, size.f_2);
+    com.google.android.gms.a.b.a.c.a(parcel, 5, size.f);
     com.google.android.gms.a.b.a.c.a(parcel, 6, size.g);
     com.google.android.gms.a.b.a.c.a(parcel, 7, size.h);
     // Nested sizes are written with the same flags; a null array still writes a header because of

@@ -149,13 +149,13 @@ public class ParcelsTest {
         assertEquals(sent.c, back.c);
         assertEquals(sent.d, back.d);
         assertEquals(sent.e, back.e);
-        assertEquals(sent.f_2, back.f_2);
+        assertEquals(sent.f, back.f);
         assertEquals(sent.g, back.g);
         assertEquals(sent.h, back.h);
         assertEquals(2, back.i.length);
         assertEquals(sent.i[1].c, back.i[1].c);
         assertEquals(sent.i[1].h, back.i[1].h);
 
-        assertTrue(y.a.a(written(new y())).f_2);
+        assertTrue(y.a.a(written(new y())).f);
     }
 }
