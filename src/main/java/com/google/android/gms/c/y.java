@@ -54,28 +54,17 @@ public final class y
    */
   public y(Context context, AdSize[] adSizes)
   {
-    int i = 0;
     AdSize adSize = adSizes[0];
     b = 2;
     f = false;
     g = adSize.b();
     d = adSize.a();
     // a width of -1 means full width, a height of -2 means automatic height
-    int fullWidth;
-    if (g == -1) {
-      fullWidth = 1;
-    } else {
-      fullWidth = 0;
-    }
-    int autoHeight;
-    if (d == -2) {
-      autoHeight = 1;
-    } else {
-      autoHeight = 0;
-    }
+    boolean fullWidth = g == -1;
+    boolean autoHeight = d == -2;
     DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
     int widthDp;
-    if (fullWidth != 0)
+    if (fullWidth)
     {
       // Full width uses the screen width in pixels; the dp value is recomputed from it, e.g. 1080
       // px at density 2.625 gives 411 dp.
@@ -88,14 +77,14 @@ public final class y
       widthDp = g;
     }
     int heightDp;
-    if (autoHeight != 0) {
+    if (autoHeight) {
       heightDp = c(displayMetrics);
     } else {
       heightDp = d;
     }
     e = fs.a(displayMetrics, heightDp);
     // Only fixed sizes keep AdSize's own string; adaptive ones are named like "411x50_as".
-    if (fullWidth == 0 && autoHeight == 0) {
+    if (!fullWidth && !autoHeight) {
       this.c = adSize.toString();
     } else {
       this.c = widthDp + "x" + heightDp + "_as";
@@ -103,7 +92,7 @@ public final class y
     if (adSizes.length > 1)
     {
       this.i = new y[adSizes.length];
-      for (; i < adSizes.length; i++) {
+      for (int i = 0; i < adSizes.length; i++) {
         this.i[i] = new y(context, adSizes[i]);
       }
     }
