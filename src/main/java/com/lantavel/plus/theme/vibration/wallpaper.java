@@ -33,8 +33,8 @@ public class wallpaper extends FragmentActivity {
     private Appnext appnext;
 
 
-    private void applyWallpaper(int _id) {
-        try (InputStream image = getResources().openRawResource(getResources().getIdentifier(String.valueOf(wallpaperIds[_id]), "drawable", getApplication().getPackageName()))) {
+    private void applyWallpaper(int position) {
+        try (InputStream image = getResources().openRawResource(getResources().getIdentifier(String.valueOf(wallpaperIds[position]), "drawable", getApplication().getPackageName()))) {
             // The drawable id is turned into a decimal string and looked up again by name; any
             // IOException from setting it is only logged and no toast is shown.
             setWallpaper(image);
@@ -77,29 +77,29 @@ public class wallpaper extends FragmentActivity {
 
         pager.setOnTouchListener(new View.OnTouchListener() {
             @Override
-            public boolean onTouch(View arg0, MotionEvent arg1) {
-                arg0.performClick();
+            public boolean onTouch(View v, MotionEvent event) {
+                v.performClick();
                 // Gestures reach the detector only through this listener; gestureDetector is
                 // assigned later in onCreate, but touches cannot arrive before onCreate returns.
-                return gestureDetector.onTouchEvent(arg1);
+                return gestureDetector.onTouchEvent(event);
             }
         });
 
         indicator.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // currentPage is updated only through the indicator's listener, so the set button
                 // applies the page the indicator reports as selected.
-                currentPage = i;
+                currentPage = position;
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
