@@ -67,9 +67,9 @@ public class KDownloadActivity extends Activity implements View.OnClickListener{
 
         typeface = Typeface.createFromAsset(getAssets(), "TitilliumWeb-Regular.ttf");
 
-        yesButton = (Button) findViewById(R.id.btnYes);
+        yesButton = findViewById(R.id.btnYes);
 
-        cancelButton = (Button) findViewById(R.id.btnCancel);
+        cancelButton = findViewById(R.id.btnCancel);
 
         yesButton.setOnClickListener(this);
         cancelButton.setOnClickListener(this);

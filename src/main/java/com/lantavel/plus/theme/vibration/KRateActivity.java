@@ -96,11 +96,11 @@ public class KRateActivity extends AppCompatActivity implements View.OnClickList
 
         typeface = Typeface.createFromAsset(getAssets(), "Oswald-Regular.ttf");
 
-        yesButton = (Button) findViewById(R.id.btnYes);
+        yesButton = findViewById(R.id.btnYes);
 
-        laterButton = (Button) findViewById(R.id.btnLater);
+        laterButton = findViewById(R.id.btnLater);
 
-        neverButton = (Button) findViewById(R.id.btnNever);
+        neverButton = findViewById(R.id.btnNever);
 
         yesButton.setOnClickListener(this);
         laterButton.setOnClickListener(this);

@@ -70,9 +70,9 @@ public class wallpaper extends FragmentActivity {
 
 
         adapter = new WallpaperPagerAdapter(getSupportFragmentManager());
-        pager = (ViewPager)findViewById(R.id.pager);
+        pager = findViewById(R.id.pager);
         pager.setAdapter(adapter);
-        indicator = (CirclePageIndicator)findViewById(R.id.indicator);
+        indicator = findViewById(R.id.indicator);
         indicator.setViewPager(pager);
 
         pager.setOnTouchListener(new View.OnTouchListener() {
