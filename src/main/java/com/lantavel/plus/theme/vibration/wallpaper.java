@@ -141,16 +141,14 @@ public class wallpaper extends FragmentActivity {
     }
 
     private boolean isNetworkConnected() {
-        boolean ret = false;
         try {
             ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
             // A null active network, or any other failure, counts as offline, so back then leaves
             // at once.
-            ret = cm.getActiveNetworkInfo().isConnectedOrConnecting();
+            return cm.getActiveNetworkInfo().isConnectedOrConnecting();
         } catch (Exception e) {
-            ret = false;
+            return false;
         }
-        return ret;
     }
 
     private GestureDetector gestureDetector;
